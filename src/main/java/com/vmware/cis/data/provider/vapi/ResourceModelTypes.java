@@ -23,7 +23,8 @@ import java.util.Map;
 
 /**
  * Structures of the query operation, named com.vmware.cis.data.provider.resource_model.&lt;struct&gt;
- * on the wire. Their struct types are created in ResourceModelDefinitions.
+ * on the wire. Their struct types are created in ResourceModelDefinitions. A structure made from a
+ * received value keeps it, and its data value starts from a copy of it, so unknown fields go on.
  */
 public interface ResourceModelTypes {
 
@@ -43,9 +44,6 @@ public interface ResourceModelTypes {
         public QuerySpec() {
         }
 
-        /**
-         * Used by _newInstance to keep the received wire value.
-         */
         protected QuerySpec(StructValue __dynamicStructureFields) {
             this.__dynamicStructureFields = __dynamicStructureFields;
         }
@@ -87,12 +85,8 @@ public interface ResourceModelTypes {
         }
 
         public StructValue _getDataValue() {
-            StructValue dataValue;
-            if(__dynamicStructureFields != null)	{
-            dataValue = __dynamicStructureFields.copy();
-            } else {
-            dataValue = new StructValue(_getType().getName());
-            }
+            StructValue dataValue = __dynamicStructureFields != null
+                    ? __dynamicStructureFields.copy() : new StructValue(_getType().getName());
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -115,27 +109,22 @@ public interface ResourceModelTypes {
         static StructType __initStructType() {
             Map<String,Type> fields = new LinkedHashMap<String,Type>();
             Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
-            StructType.FieldNameDetails details = null;
             fields.put("resource_model",new IdType("com.vmware.vapi.structure"));
-            details = new StructType.FieldNameDetails("resource_model","resourceModel","getResourceModel","setResourceModel");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("resource_model", new StructType.FieldNameDetails("resource_model","resourceModel","getResourceModel","setResourceModel"));
             fields.put("properties",new ListType(new StringType()));
-            details = new StructType.FieldNameDetails("properties","properties","getProperties","setProperties");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("properties", new StructType.FieldNameDetails("properties","properties","getProperties","setProperties"));
             fields.put("filter",new OptionalType(new TypeReference<StructType>() {
                 public StructType resolve() {
                     return ResourceModelDefinitions.filter;
                 }
             }));
-            details = new StructType.FieldNameDetails("filter","filter","getFilter","setFilter");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("filter", new StructType.FieldNameDetails("filter","filter","getFilter","setFilter"));
             fields.put("sort_criteria",new OptionalType(new ListType(new TypeReference<StructType>() {
                 public StructType resolve() {
                     return ResourceModelDefinitions.sortCriterion;
                 }
             })));
-            details = new StructType.FieldNameDetails("sort_criteria","sortCriteria","getSortCriteria","setSortCriteria");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("sort_criteria", new StructType.FieldNameDetails("sort_criteria","sortCriteria","getSortCriteria","setSortCriteria"));
             return new StructType("com.vmware.cis.data.provider.resource_model.query_spec",fields,QuerySpec.class,null,false,null,fieldNameDetails,null,null);
         }
 
@@ -175,9 +164,6 @@ public interface ResourceModelTypes {
         public Filter() {
         }
 
-        /**
-         * Used by _newInstance to keep the received wire value.
-         */
         protected Filter(StructValue __dynamicStructureFields) {
             this.__dynamicStructureFields = __dynamicStructureFields;
         }
@@ -203,12 +189,8 @@ public interface ResourceModelTypes {
         }
 
         public StructValue _getDataValue() {
-            StructValue dataValue;
-            if(__dynamicStructureFields != null)	{
-            dataValue = __dynamicStructureFields.copy();
-            } else {
-            dataValue = new StructValue(_getType().getName());
-            }
+            StructValue dataValue = __dynamicStructureFields != null
+                    ? __dynamicStructureFields.copy() : new StructValue(_getType().getName());
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -227,17 +209,14 @@ public interface ResourceModelTypes {
         static StructType __initStructType() {
             Map<String,Type> fields = new LinkedHashMap<String,Type>();
             Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
-            StructType.FieldNameDetails details = null;
             fields.put("criteria",new ListType(new TypeReference<StructType>() {
                 public StructType resolve() {
                     return ResourceModelDefinitions.propertyPredicate;
                 }
             }));
-            details = new StructType.FieldNameDetails("criteria","criteria","getCriteria","setCriteria");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("criteria", new StructType.FieldNameDetails("criteria","criteria","getCriteria","setCriteria"));
             fields.put("operator",new EnumType("com.vmware.cis.data.provider.resource_model.filter.logical_operator",LogicalOperator.class));
-            details = new StructType.FieldNameDetails("operator","operator","getOperator","setOperator");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("operator", new StructType.FieldNameDetails("operator","operator","getOperator","setOperator"));
             return new StructType("com.vmware.cis.data.provider.resource_model.filter",fields,Filter.class,null,false,null,fieldNameDetails,null,null);
         }
 
@@ -284,9 +263,6 @@ public interface ResourceModelTypes {
         public PropertyPredicate() {
         }
 
-        /**
-         * Used by _newInstance to keep the received wire value.
-         */
         protected PropertyPredicate(StructValue __dynamicStructureFields) {
             this.__dynamicStructureFields = __dynamicStructureFields;
         }
@@ -320,12 +296,8 @@ public interface ResourceModelTypes {
         }
 
         public StructValue _getDataValue() {
-            StructValue dataValue;
-            if(__dynamicStructureFields != null)	{
-            dataValue = __dynamicStructureFields.copy();
-            } else {
-            dataValue = new StructValue(_getType().getName());
-            }
+            StructValue dataValue = __dynamicStructureFields != null
+                    ? __dynamicStructureFields.copy() : new StructValue(_getType().getName());
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -346,16 +318,12 @@ public interface ResourceModelTypes {
         static StructType __initStructType() {
             Map<String,Type> fields = new LinkedHashMap<String,Type>();
             Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
-            StructType.FieldNameDetails details = null;
             fields.put("property",new StringType());
-            details = new StructType.FieldNameDetails("property","property","getProperty","setProperty");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("property", new StructType.FieldNameDetails("property","property","getProperty","setProperty"));
             fields.put("operator",new EnumType("com.vmware.cis.data.provider.resource_model.property_predicate.comparison_operator",ComparisonOperator.class));
-            details = new StructType.FieldNameDetails("operator","operator","getOperator","setOperator");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("operator", new StructType.FieldNameDetails("operator","operator","getOperator","setOperator"));
             fields.put("comparable_value",new OptionalType(new DataValueType()));
-            details = new StructType.FieldNameDetails("comparable_value","comparableValue","getComparableValue","setComparableValue");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("comparable_value", new StructType.FieldNameDetails("comparable_value","comparableValue","getComparableValue","setComparableValue"));
             return new StructType("com.vmware.cis.data.provider.resource_model.property_predicate",fields,PropertyPredicate.class,null,false,null,fieldNameDetails,null,null);
         }
 
@@ -395,9 +363,6 @@ public interface ResourceModelTypes {
         public SortCriterion() {
         }
 
-        /**
-         * Used by _newInstance to keep the received wire value.
-         */
         protected SortCriterion(StructValue __dynamicStructureFields) {
             this.__dynamicStructureFields = __dynamicStructureFields;
         }
@@ -423,12 +388,8 @@ public interface ResourceModelTypes {
         }
 
         public StructValue _getDataValue() {
-            StructValue dataValue;
-            if(__dynamicStructureFields != null)	{
-            dataValue = __dynamicStructureFields.copy();
-            } else {
-            dataValue = new StructValue(_getType().getName());
-            }
+            StructValue dataValue = __dynamicStructureFields != null
+                    ? __dynamicStructureFields.copy() : new StructValue(_getType().getName());
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -447,13 +408,10 @@ public interface ResourceModelTypes {
         static StructType __initStructType() {
             Map<String,Type> fields = new LinkedHashMap<String,Type>();
             Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
-            StructType.FieldNameDetails details = null;
             fields.put("property",new StringType());
-            details = new StructType.FieldNameDetails("property","property","getProperty","setProperty");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("property", new StructType.FieldNameDetails("property","property","getProperty","setProperty"));
             fields.put("sort_direction",new EnumType("com.vmware.cis.data.provider.resource_model.sort_criterion.sort_direction",SortDirection.class));
-            details = new StructType.FieldNameDetails("sort_direction","sortDirection","getSortDirection","setSortDirection");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("sort_direction", new StructType.FieldNameDetails("sort_direction","sortDirection","getSortDirection","setSortDirection"));
             return new StructType("com.vmware.cis.data.provider.resource_model.sort_criterion",fields,SortCriterion.class,null,false,null,fieldNameDetails,null,null);
         }
 
@@ -470,9 +428,6 @@ public interface ResourceModelTypes {
         public ResultSet() {
         }
 
-        /**
-         * Used by _newInstance to keep the received wire value.
-         */
         protected ResultSet(StructValue __dynamicStructureFields) {
             this.__dynamicStructureFields = __dynamicStructureFields;
         }
@@ -490,12 +445,8 @@ public interface ResourceModelTypes {
         }
 
         public StructValue _getDataValue() {
-            StructValue dataValue;
-            if(__dynamicStructureFields != null)	{
-            dataValue = __dynamicStructureFields.copy();
-            } else {
-            dataValue = new StructValue(_getType().getName());
-            }
+            StructValue dataValue = __dynamicStructureFields != null
+                    ? __dynamicStructureFields.copy() : new StructValue(_getType().getName());
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -512,14 +463,12 @@ public interface ResourceModelTypes {
         static StructType __initStructType() {
             Map<String,Type> fields = new LinkedHashMap<String,Type>();
             Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
-            StructType.FieldNameDetails details = null;
             fields.put("items",new ListType(new TypeReference<StructType>() {
                 public StructType resolve() {
                     return ResourceModelDefinitions.resourceItem;
                 }
             }));
-            details = new StructType.FieldNameDetails("items","items","getItems","setItems");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("items", new StructType.FieldNameDetails("items","items","getItems","setItems"));
             return new StructType("com.vmware.cis.data.provider.resource_model.result_set",fields,ResultSet.class,null,false,null,fieldNameDetails,null,null);
         }
 
@@ -538,9 +487,6 @@ public interface ResourceModelTypes {
         public ResourceItem() {
         }
 
-        /**
-         * Used by _newInstance to keep the received wire value.
-         */
         protected ResourceItem(StructValue __dynamicStructureFields) {
             this.__dynamicStructureFields = __dynamicStructureFields;
         }
@@ -566,12 +512,8 @@ public interface ResourceModelTypes {
         }
 
         public StructValue _getDataValue() {
-            StructValue dataValue;
-            if(__dynamicStructureFields != null)	{
-            dataValue = __dynamicStructureFields.copy();
-            } else {
-            dataValue = new StructValue(_getType().getName());
-            }
+            StructValue dataValue = __dynamicStructureFields != null
+                    ? __dynamicStructureFields.copy() : new StructValue(_getType().getName());
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -590,13 +532,10 @@ public interface ResourceModelTypes {
         static StructType __initStructType() {
             Map<String,Type> fields = new LinkedHashMap<String,Type>();
             Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
-            StructType.FieldNameDetails details = null;
             fields.put("key",new IdType("com.vmware.vapi.structure"));
-            details = new StructType.FieldNameDetails("key","key","getKey","setKey");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("key", new StructType.FieldNameDetails("key","key","getKey","setKey"));
             fields.put("property_values",new ListType(new DataValueType()));
-            details = new StructType.FieldNameDetails("property_values","propertyValues","getPropertyValues","setPropertyValues");
-            fieldNameDetails.put(details.getCanonicalName(), details);
+            fieldNameDetails.put("property_values", new StructType.FieldNameDetails("property_values","propertyValues","getPropertyValues","setPropertyValues"));
             return new StructType("com.vmware.cis.data.provider.resource_model.resource_item",fields,ResourceItem.class,null,false,null,fieldNameDetails,null,null);
         }
 
