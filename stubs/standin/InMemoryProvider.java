@@ -151,10 +151,11 @@ public class InMemoryProvider implements ApiProvider {
             String operator = text(criterion, "operator");
             tests.add(r -> matches(r.values().get(name), operator, wanted));
         }
-        return switch (text(filter, "operator")) {
+        String operator = text(filter, "operator");
+        return switch (operator) {
             case "AND" -> r -> tests.stream().allMatch(t -> t.test(r));
             case "OR" -> r -> tests.stream().anyMatch(t -> t.test(r));
-            default -> throw new InvalidArgument("Unknown logical operator " + text(filter, "operator"));
+            default -> throw new InvalidArgument("Unknown logical operator " + operator);
         };
     }
 

@@ -4,16 +4,11 @@ package com.vmware.vapi.core;
 
 public class MethodIdentifier {
 
-    private final InterfaceIdentifier iface;
     private final String name;
 
+    /** The stub sends the service id itself, so only the operation's name is kept. */
     public MethodIdentifier(InterfaceIdentifier iface, String name) {
-        this.iface = iface;
         this.name = name;
-    }
-
-    public InterfaceIdentifier getInterfaceIdentifier() {
-        return iface;
     }
 
     public String getName() {
