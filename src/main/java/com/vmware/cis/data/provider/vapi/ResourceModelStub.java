@@ -67,11 +67,10 @@ public class ResourceModelStub extends Stub implements ResourceModel {
         StructValueBuilder strBuilder = new StructValueBuilder(ResourceModelDefinitions.__queryInput, converter);
         // Must stay "query_spec", the only field declared in __queryInputInit.
         strBuilder.addStructField("query_spec", querySpec);
-        ResultSet result = null;
         // The cast relies on __queryOutput describing a ResultSet. The list that follows declares
         // the four standard error structs this operation may report, so keep it in step with the
         // @throws tags on ResourceModel.
-        result = (ResultSet) invokeMethod(
+        return (ResultSet) invokeMethod(
             new MethodIdentifier(ifaceId,"query"), strBuilder, ResourceModelDefinitions.__queryInput,
             ResourceModelDefinitions.__queryOutput, Arrays.asList(
                 new Type[] {
@@ -109,7 +108,6 @@ public class ResourceModelStub extends Stub implements ResourceModel {
                     }
                 }),
             invocationConfig);
-        return result;
     }
 
     /**
@@ -120,8 +118,8 @@ public class ResourceModelStub extends Stub implements ResourceModel {
      */
     @Override
     public void query(QuerySpec querySpec, AsyncCallback<ResultSet> callback) {
-        // Delegates with no invocation config. The cast keeps the target overload explicit.
-        this.query(querySpec, callback, (InvocationConfig) null);
+        // Delegates with no invocation config.
+        this.query(querySpec, callback, null);
     }
 
     /**

@@ -35,16 +35,14 @@ public class SchemaStub extends Stub implements Schema {
         // The operation takes no parameters, so the input structure is built from the input
         // definition with no fields set.
         StructValueBuilder _inputValue = new StructValueBuilder(SchemaDefinitions.__getInput, converter);
-        SchemaInfo _result = null;
         // The result is cast straight to SchemaInfo, so the output definition must describe that
         // structure.
-        _result = (SchemaInfo)invokeMethod(new MethodIdentifier(ifaceId, "get"), _inputValue, SchemaDefinitions.__getInput, SchemaDefinitions.__getOutput, null, config);
-        return _result;
+        return (SchemaInfo)invokeMethod(new MethodIdentifier(ifaceId, "get"), _inputValue, SchemaDefinitions.__getInput, SchemaDefinitions.__getOutput, null, config);
     }
 
     @Override
     public void get(AsyncCallback<SchemaInfo> callback) {
-        get(callback, (InvocationConfig)null);
+        get(callback, null);
     }
 
     @Override
