@@ -64,14 +64,14 @@ public class ResourceModelStub extends Stub implements ResourceModel {
     public ResultSet query(QuerySpec querySpec, InvocationConfig invocationConfig) {
         // The builder and invokeMethod both use __queryInput, so the field names set here line up
         // with the declared input type.
-        StructValueBuilder strBuilder = new StructValueBuilder(ResourceModelDefinitions.__queryInput, converter);
+        StructValueBuilder _inputValue = new StructValueBuilder(ResourceModelDefinitions.__queryInput, converter);
         // Must stay "query_spec", the only field declared in __queryInputInit.
-        strBuilder.addStructField("query_spec", querySpec);
+        _inputValue.addStructField("query_spec", querySpec);
         // The cast relies on __queryOutput describing a ResultSet. The list that follows declares
         // the four standard error structs this operation may report, so keep it in step with the
         // @throws tags on ResourceModel.
         return (ResultSet) invokeMethod(
-            new MethodIdentifier(ifaceId,"query"), strBuilder, ResourceModelDefinitions.__queryInput,
+            new MethodIdentifier(ifaceId,"query"), _inputValue, ResourceModelDefinitions.__queryInput,
             ResourceModelDefinitions.__queryOutput, Arrays.asList(
                 new Type[] {
                     new TypeReference<com.vmware.vapi.bindings.type.StructType>() {
@@ -133,11 +133,11 @@ public class ResourceModelStub extends Stub implements ResourceModel {
     public void query(QuerySpec querySpec, AsyncCallback<ResultSet> callback, InvocationConfig invocationConfig) {
         // Input is built the same way as in the synchronous form, so both paths send identical
         // requests.
-        StructValueBuilder strBuilder = new StructValueBuilder(ResourceModelDefinitions.__queryInput, converter);
-        strBuilder.addStructField("query_spec", querySpec);
+        StructValueBuilder _inputValue = new StructValueBuilder(ResourceModelDefinitions.__queryInput, converter);
+        _inputValue.addStructField("query_spec", querySpec);
         // Nothing is returned here. The outcome, result or error, goes to callback.
         invokeMethodAsync(
-            new MethodIdentifier(ifaceId,"query"), strBuilder, ResourceModelDefinitions.__queryInput,
+            new MethodIdentifier(ifaceId,"query"), _inputValue, ResourceModelDefinitions.__queryInput,
             ResourceModelDefinitions.__queryOutput, Arrays.asList(
                 new Type[] {
                     new TypeReference<com.vmware.vapi.bindings.type.StructType>() {
