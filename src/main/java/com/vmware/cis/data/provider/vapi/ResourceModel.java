@@ -13,8 +13,8 @@ import com.vmware.vapi.bindings.client.InvocationConfig;
 public interface ResourceModel extends Service, ResourceModelTypes {
 
     /**
-     * Returns a resource set corresponding to the query criteria specified by the {@link
-     * com.vmware.cis.data.provider.resource_model.QuerySpec} parameter.
+     * Returns a resource set corresponding to the query criteria specified by the {@link QuerySpec}
+     * parameter.
      *
      * @param querySpec Query criteria.
      * @return Query result.
@@ -26,8 +26,8 @@ public interface ResourceModel extends Service, ResourceModelTypes {
     public ResultSet query(QuerySpec querySpec);
 
     /**
-     * Returns a resource set corresponding to the query criteria specified by the {@link
-     * com.vmware.cis.data.provider.resource_model.QuerySpec} parameter.
+     * Returns a resource set corresponding to the query criteria specified by the {@link QuerySpec}
+     * parameter.
      *
      * @param querySpec Query criteria.
      * @return Query result.

@@ -32,7 +32,7 @@ public class ResourceModelStub extends Stub implements ResourceModel {
     }
 
     /**
-     * Returns a resource set corresponding to the query criteria specified by the {@link com.vmware.cis.data.provider.resource_model.QuerySpec}
+     * Returns a resource set corresponding to the query criteria specified by the {@link QuerySpec}
      * parameter.
      *
      * @param querySpec Query criteria.
@@ -50,7 +50,7 @@ public class ResourceModelStub extends Stub implements ResourceModel {
     }
 
     /**
-     * Returns a resource set corresponding to the query criteria specified by the {@link com.vmware.cis.data.provider.resource_model.QuerySpec}
+     * Returns a resource set corresponding to the query criteria specified by the {@link QuerySpec}
      * parameter.
      *
      * @param querySpec Query criteria.
