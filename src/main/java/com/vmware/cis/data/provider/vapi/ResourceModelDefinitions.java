@@ -4,10 +4,8 @@ import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.Type;
 import com.vmware.vapi.bindings.type.TypeReference;
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.data.ConstraintValidator;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -47,7 +45,6 @@ public class ResourceModelDefinitions {
     };
 
     private static StructType __queryInputInit() {
-        List<ConstraintValidator> validators = null;
         Map<String, Type> fields = new HashMap<String, Type>();
         // This field name must match the "query_spec" string the stub passes to addStructField.
         // Otherwise the input struct will not carry the spec.
@@ -64,7 +61,7 @@ public class ResourceModelDefinitions {
             "operation-input",
             fields,
             StructValue.class,
-            validators,
+            null,
             false,
             null,
             null,

@@ -4,10 +4,8 @@ import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.Type;
 import com.vmware.vapi.bindings.type.TypeReference;
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.data.ConstraintValidator;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,14 +35,13 @@ public class SchemaDefinitions {
     };
 
     private static StructType __getInputInit() {
-        List<ConstraintValidator> validators = null;
         Map<String, Type> fields = new HashMap<String, Type>();
         // The get operation takes no parameters, so its input struct has no fields.
         return new StructType(
             "operation-input",
             fields,
             StructValue.class,
-            validators,
+            null,
             false,
             null,
             null,

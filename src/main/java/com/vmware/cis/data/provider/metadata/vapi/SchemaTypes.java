@@ -16,13 +16,11 @@ import com.vmware.vapi.client.exception.BindingsException;
 import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StructValue;
 import com.vmware.vapi.internal.bindings.BindingsUtil;
-import com.vmware.vapi.internal.data.ConstraintValidator;
 
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -190,12 +188,9 @@ public interface SchemaTypes {
         }
 
         static StructType __initStructType() {
-            Map<String,Type> fields = null;
-            Map<String,StructType.FieldNameDetails> fieldNameDetails = null;
-            StructType.FieldNameDetails details = null;
-            List<ConstraintValidator> validators = null;
-             fields = new LinkedHashMap<String,Type>();
-             fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
+            Map<String,Type> fields = new LinkedHashMap<String,Type>();
+            Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
+            StructType.FieldNameDetails details;
             // Keys are ids of the generic structure id type. The value type is resolved lazily
             // through a reference, so modelInfo may still be unset while this type is being built.
             fields.put("models",new MapType(new IdType("com.vmware.vapi.structure"), new TypeReference<StructType>() {
@@ -205,9 +200,9 @@ public interface SchemaTypes {
             }));
             details = new StructType.FieldNameDetails("models","models","getModels","setModels");
             fieldNameDetails.put(details.getCanonicalName(), details);
-            // The LinkedHashMap keeps fields in declaration order; validators stay null because
-            // the struct has no constraints.
-            return new StructType("com.vmware.cis.data.provider.metadata.schema.schema_info",fields,SchemaInfo.class,validators,false,null,fieldNameDetails,null,null);
+            // The LinkedHashMap keeps fields in declaration order; validators are null because the
+            // struct has no constraints.
+            return new StructType("com.vmware.cis.data.provider.metadata.schema.schema_info",fields,SchemaInfo.class,null,false,null,fieldNameDetails,null,null);
         }
 
     }
@@ -346,12 +341,9 @@ public interface SchemaTypes {
         }
 
         static StructType __initStructType() {
-            Map<String,Type> fields = null;
-            Map<String,StructType.FieldNameDetails> fieldNameDetails = null;
-            StructType.FieldNameDetails details = null;
-            List<ConstraintValidator> validators = null;
-             fields = new LinkedHashMap<String,Type>();
-             fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
+            Map<String,Type> fields = new LinkedHashMap<String,Type>();
+            Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
+            StructType.FieldNameDetails details;
             // Property names are plain strings here, while SchemaInfo keys models by id.
             fields.put("properties",new MapType(new StringType(), new TypeReference<StructType>() {
                 public StructType resolve() {
@@ -360,7 +352,7 @@ public interface SchemaTypes {
             }));
             details = new StructType.FieldNameDetails("properties","properties","getProperties","setProperties");
             fieldNameDetails.put(details.getCanonicalName(), details);
-            return new StructType("com.vmware.cis.data.provider.metadata.schema.model_info",fields,ModelInfo.class,validators,false,null,fieldNameDetails,null,null);
+            return new StructType("com.vmware.cis.data.provider.metadata.schema.model_info",fields,ModelInfo.class,null,false,null,fieldNameDetails,null,null);
         }
 
     }
@@ -647,12 +639,9 @@ public final static PropertyType ENUM = new PropertyType("ENUM");
         }
 
         static StructType __initStructType() {
-            Map<String,Type> fields = null;
-            Map<String,StructType.FieldNameDetails> fieldNameDetails = null;
-            StructType.FieldNameDetails details = null;
-            List<ConstraintValidator> validators = null;
-             fields = new LinkedHashMap<String,Type>();
-             fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
+            Map<String,Type> fields = new LinkedHashMap<String,Type>();
+            Map<String,StructType.FieldNameDetails> fieldNameDetails = new HashMap<String,StructType.FieldNameDetails>();
+            StructType.FieldNameDetails details;
             // Each field is wrapped in OptionalType, so validation accepts null members.
             fields.put("filterable",new OptionalType(new BooleanType()));
             details = new StructType.FieldNameDetails("filterable","filterable","getFilterable","setFilterable");
@@ -666,7 +655,7 @@ public final static PropertyType ENUM = new PropertyType("ENUM");
             fields.put("type",new OptionalType(new EnumType("com.vmware.cis.data.provider.metadata.schema.property_info.property_type",PropertyType.class)));
             details = new StructType.FieldNameDetails("type","type","getType","setType");
             fieldNameDetails.put(details.getCanonicalName(), details);
-            return new StructType("com.vmware.cis.data.provider.metadata.schema.property_info",fields,PropertyInfo.class,validators,false,null,fieldNameDetails,null,null);
+            return new StructType("com.vmware.cis.data.provider.metadata.schema.property_info",fields,PropertyInfo.class,null,false,null,fieldNameDetails,null,null);
         }
 
     }
